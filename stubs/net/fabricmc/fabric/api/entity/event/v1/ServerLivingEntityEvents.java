@@ -1,0 +1,15 @@
+// Stand-in for Fabric API's ServerLivingEntityEvents.
+package net.fabricmc.fabric.api.entity.event.v1;
+
+import net.fabricmc.fabric.api.event.Event;
+import net.minecraft.*;
+
+public final class ServerLivingEntityEvents {
+	public static final Event<AfterDeath> AFTER_DEATH = new Event<>() {
+		public AfterDeath invoker() { return (entity, source) -> listeners.forEach(listener -> listener.afterDeath(entity, source)); }
+	};
+
+	public interface AfterDeath {
+		void afterDeath(class_1297 entity, class_1282 damageSource);
+	}
+}

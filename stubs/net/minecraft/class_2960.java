@@ -1,0 +1,22 @@
+// Stand-in: Identifier.
+package net.minecraft;
+
+import com.google.gson.*;
+import java.io.*;
+
+public record class_2960(String namespace, String path) {
+	public static class_2960 method_60655(String namespace, String path) { return new class_2960(namespace, path); }
+
+	public static class_2960 method_60654(String id) {
+		String[] parts = id.split(":", 2);
+		return parts.length < 2 ? new class_2960("minecraft", id) : new class_2960(parts[0], parts[1]);
+	}
+
+	public JsonObject data(String folder) {
+		InputStream in = class_2960.class.getResourceAsStream("/data/" + namespace + "/" + folder + "/" + path + ".json");
+		return in == null ? null : JsonParser.parseReader(new InputStreamReader(in)).getAsJsonObject();
+	}
+
+	@Override
+	public String toString() { return namespace + ":" + path; }
+}
