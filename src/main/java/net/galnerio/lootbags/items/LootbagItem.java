@@ -37,7 +37,7 @@ public class LootbagItem extends class_1792 {
 
         // The stack's rarity component picks the table, not which item this is. A stack without
         // one is treated as common.
-        switch ((itemstack.method_57353().method_58694(class_9334.field_50073)) != null ? itemstack.method_57353().method_58694(class_9334.field_50073) : class_1814.field_8906) {
+        switch (itemstack.method_57353().method_58694(class_9334.field_50073) != null ? itemstack.method_57353().method_58694(class_9334.field_50073) : class_1814.field_8906) {
             case field_8906 -> lootTableName = class_2960.method_60654(LootbagsConfig.CommonLootTable);
             case field_8907 -> lootTableName = class_2960.method_60654(LootbagsConfig.UnCommonLootTable);
             case field_8903 -> lootTableName = class_2960.method_60654(LootbagsConfig.RareLootTable);
