@@ -31,8 +31,8 @@ public class LootbagsItems {
      * Attaches the item's registry key under the "lootbags" namespace, built from the same id
      * passed to register().
      */
-    private static class_1792.class_1793 fixProperties(String id, class_1792.class_1793 item) {
-        return item.method_63687()
+    private static class_1792.class_1793 fixProperties(String id, class_1792.class_1793 settings) {
+        return settings.method_63687()
                 .method_63686(class_5321.method_29179(class_7924.field_41197, class_2960.method_60655("lootbags", id)));
     }
 
